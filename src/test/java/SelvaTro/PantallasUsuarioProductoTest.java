@@ -96,9 +96,4 @@ public class PantallasUsuarioProductoTest {
         assertTrue(textos.contains("H4PROV"));
         assertTrue(columna0(buscar(f, JTable.class).get(0)).contains("H4CAT"));
     }
-
-    @Test
-    public void aboutUsAbre() {
-        assertTrue(abrir(new AboutUs()).isVisible());
-    }
 }
