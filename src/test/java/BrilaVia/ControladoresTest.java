@@ -95,10 +95,12 @@ public class ControladoresTest {
         icprod.destroyProducto(3001);
         icprod.createProducto(3002, "C3SILLON", "TAPIZADO", "CUERO", 1500, icp.findProveedor("C3mueb"));
         iccat.addProductoCategoria("C3sillas", 3002);
+        icprod.asignarCate(3002, "C3sillas");
         icp.addProductoProveedor(3002, icp.findProveedor("C3mueb").getNickname());
         assertNull(icprod.findProducto(3001));
         assertEquals(3002, iccat.findCategoria("C3sillas").getListadoProducto().get(0).getNumRef());
         assertEquals(1, iccat.findCategoria("C3sillas").getListadoProducto().size());
+        assertEquals("C3sillas", icprod.findProducto(3002).getlistacategorias().get(0).getNombre());
         assertEquals(3002, icp.findProveedor("C3mueb").getlistaproductos().get(0).getNumRef());
         assertEquals(1, icp.findProveedor("C3mueb").getlistaproductos().size());
 
