@@ -3,6 +3,7 @@ package BrilaVia;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.persistence.Entity;
 import javax.persistence.Id;
@@ -79,6 +80,11 @@ public class Categoria implements Serializable
     public String getNombrePadre()
     {
         return this.padre.getNombre();
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.Nombre);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class  Proveedor extends Usuario implements Serializable{
     
     @Override
     public int hashCode() {
-        int hash = 5;
+        int hash = super.hashCode();
         hash = 79 * hash + Objects.hashCode(this.Compania);
         hash = 79 * hash + Objects.hashCode(this.Web);
         return hash;
@@ -73,6 +73,9 @@ public class  Proveedor extends Usuario implements Serializable{
             return false;
         }
         final Proveedor other = (Proveedor) obj;
+        if (!super.equals(obj)) {
+            return false;
+        }
         if (!Objects.equals(this.Compania, other.Compania)) {
             return false;
         }

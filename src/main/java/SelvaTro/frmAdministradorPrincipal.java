@@ -108,7 +108,7 @@ public class frmAdministradorPrincipal extends javax.swing.JFrame {
         });
         JM_Usuario.add(JMI_UsuarioInfoUsuario);
 
-        JMI_UsuarioInfoCliente.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I, java.awt.event.InputEvent.CTRL_MASK));
+        JMI_UsuarioInfoCliente.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_L, java.awt.event.InputEvent.CTRL_MASK));
         JMI_UsuarioInfoCliente.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/infoCliente.png"))); // NOI18N
         JMI_UsuarioInfoCliente.setText("Información de Cliente");
         JMI_UsuarioInfoCliente.addActionListener(new java.awt.event.ActionListener() {
