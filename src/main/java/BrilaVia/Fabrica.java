@@ -19,32 +19,26 @@ public class Fabrica {
     }
     
     public IcontroladorCliente getControladorCliente(){
-    	IcontroladorCliente ICC = new ControladorCliente();
-        return ICC;
+        return new ControladorCliente();
     }
     
     public IcontroladorProveedor getControladorProveedor(){
-    	IcontroladorProveedor ICP = new ControladorProveedor();
-        return ICP;
+        return new ControladorProveedor();
     }
     
     public IcontroladorProducto getControladorProducto(){
-    	IcontroladorProducto ICPROD = new ControladorProducto();
-        return ICPROD;
+        return new ControladorProducto();
     }
     
     public IcontroladorCategoria getControladorCategoria(){
-    	IcontroladorCategoria ICCAT = new ControladorCategoria();
-        return ICCAT;
+        return new ControladorCategoria();
     }
     
     public IcontroladorOrdenCompra getControladorOrdenCompra(){
-    	IcontroladorOrdenCompra ICOC = new ControladorOrdenCompra();
-        return ICOC;
+        return new ControladorOrdenCompra();
     }
     
     public IcontroladorLineaOrden getControladorLineaOrden(){
-    	IcontroladorLineaOrden ICLO = new ControladorLineaOrden();
-        return ICLO;
+        return new ControladorLineaOrden();
     }
 }
