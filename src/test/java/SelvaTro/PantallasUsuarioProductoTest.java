@@ -168,7 +168,7 @@ public class PantallasUsuarioProductoTest {
         JComboBox<?> productos = campo(f, "JCB_ModProdSeleccioneProducto");
         productos.setSelectedItem("H4MOVIDO");
         clic(productos);
-        clic(PantallasUsuarioProductoTest.<JButton>campo(f, "JCB_CambiarNumRef"));
+        clic(PantallasUsuarioProductoTest.<JButton>campo(f, "JB_CambiarNumRef"));
         JTextField nuevaRef = campo(f, "JTF_ModProdNumRef");
         JButton guardar = campo(f, "JB_ModificarProductoGuardar");
         IcontroladorProducto prod = Fabrica.getInstance().getControladorProducto();
