@@ -24,7 +24,7 @@ public class frmAdministradorPrincipal extends javax.swing.JFrame {
         JMI_ArchivoSalir = new javax.swing.JMenuItem();
         JM_Usuario = new javax.swing.JMenu();
         JMI_UsuarioNuevoUsuario = new javax.swing.JMenuItem();
-        JMI_UsuarioInfoUsuario = new javax.swing.JMenuItem();
+        JMI_UsuarioInfoProveedor = new javax.swing.JMenuItem();
         JMI_UsuarioInfoCliente = new javax.swing.JMenuItem();
         JM_Producto = new javax.swing.JMenu();
         JMI_ProductoNuevoProducto = new javax.swing.JMenuItem();
@@ -98,15 +98,15 @@ public class frmAdministradorPrincipal extends javax.swing.JFrame {
         });
         JM_Usuario.add(JMI_UsuarioNuevoUsuario);
 
-        JMI_UsuarioInfoUsuario.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I, java.awt.event.InputEvent.CTRL_MASK));
-        JMI_UsuarioInfoUsuario.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/infoUsuario.png"))); // NOI18N
-        JMI_UsuarioInfoUsuario.setText("Informacion de Proveedor");
-        JMI_UsuarioInfoUsuario.addActionListener(new java.awt.event.ActionListener() {
+        JMI_UsuarioInfoProveedor.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I, java.awt.event.InputEvent.CTRL_MASK));
+        JMI_UsuarioInfoProveedor.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/infoUsuario.png"))); // NOI18N
+        JMI_UsuarioInfoProveedor.setText("Informacion de Proveedor");
+        JMI_UsuarioInfoProveedor.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                JMI_UsuarioInfoUsuarioActionPerformed(evt);
+                JMI_UsuarioInfoProveedorActionPerformed(evt);
             }
         });
-        JM_Usuario.add(JMI_UsuarioInfoUsuario);
+        JM_Usuario.add(JMI_UsuarioInfoProveedor);
 
         JMI_UsuarioInfoCliente.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_L, java.awt.event.InputEvent.CTRL_MASK));
         JMI_UsuarioInfoCliente.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/infoCliente.png"))); // NOI18N
@@ -250,14 +250,10 @@ public class frmAdministradorPrincipal extends javax.swing.JFrame {
         System.exit(0);
     }
 
-    /**
-     * The item named InfoUsuario opens frmInfoProveedor, matching its label "Informacion de
-     * Proveedor" and not its field name.
-     */
-    private void JMI_UsuarioInfoUsuarioActionPerformed(java.awt.event.ActionEvent evt) {
-        frmInfoProveedor miInfoUsuario = new frmInfoProveedor();
-        JDP_DesktopAdministrador.add(miInfoUsuario);
-        miInfoUsuario.show();
+    private void JMI_UsuarioInfoProveedorActionPerformed(java.awt.event.ActionEvent evt) {
+        frmInfoProveedor miInfoProveedor = new frmInfoProveedor();
+        JDP_DesktopAdministrador.add(miInfoProveedor);
+        miInfoProveedor.show();
     }
 
     /**
@@ -375,7 +371,7 @@ public class frmAdministradorPrincipal extends javax.swing.JFrame {
     private javax.swing.JMenuItem JMI_ProductoModProducto;
     private javax.swing.JMenuItem JMI_ProductoNuevoProducto;
     private javax.swing.JMenuItem JMI_UsuarioInfoCliente;
-    private javax.swing.JMenuItem JMI_UsuarioInfoUsuario;
+    private javax.swing.JMenuItem JMI_UsuarioInfoProveedor;
     private javax.swing.JMenuItem JMI_UsuarioNuevoUsuario;
     private javax.swing.JMenuBar jMenuBar1;
 
