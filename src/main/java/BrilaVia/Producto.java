@@ -48,7 +48,7 @@ public class Producto implements Serializable {
         listacategorias.add(c);
     }
 
-    public void removeProducto(Categoria c) {
+    public void removeCategoria(Categoria c) {
         listacategorias.remove(c);
     }
     
